@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,7 +33,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.f.b.b.y.p;
 import c.f.b.c.a.a.u;
 import c.f.b.c.a.g.g;
 import c.f.b.c.a.i.f_2;
@@ -55,6 +53,8 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.review.ReviewInfo;
 import com.zalrinex.newuzbekkeyboard.R;
 import com.smarteist.autoimageslider.SliderView;
+
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -138,8 +138,8 @@ public class Maya_HomeActivity extends AppCompatActivity
         mToolbar.setBackgroundColor(AppColors.color);
         setSupportActionBar(mToolbar);
 
-        getSupportActionBar().m(true);
-        getSupportActionBar().o(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         holder = (LinearLayout) findViewById(R.id.holder);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -276,6 +276,7 @@ public class Maya_HomeActivity extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
+        inAppUpdateManager.e(this);
 
         c.f.b.c.a.i.e_2<c.f.b.c.a.a.a_2> appUpdateInfoTask = inAppUpdateManager.b();
         c.f.b.c.a.i.c_2<c.f.b.c.a.a.a_2> appUpdateInfo = this::onUpdateDownloadStatus;
@@ -347,20 +348,9 @@ public class Maya_HomeActivity extends AppCompatActivity
         if (parentView == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        Context context = parentView.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray styleArray = context.obtainStyledAttributes(Snackbar.t);
-        int firstStyleId = styleArray.getResourceId(0, -1);
-        int secondStyleId = styleArray.getResourceId(1, -1);
-        styleArray.recycle();
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                firstStyleId != -1 && secondStyleId != -1
-                        ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
-                parentView, false);
-        Snackbar snackbar = new Snackbar(context, parentView, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView()
+        Snackbar snackbar = Snackbar.make(parentView, "", Snackbar.LENGTH_INDEFINITE);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView()
                 .setText("An update has just been downloaded.");
-        snackbar.e = -2;
         View.OnClickListener restartListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -370,44 +360,24 @@ public class Maya_HomeActivity extends AppCompatActivity
 
         CharSequence charSequence = "RESTART";
 
-        TextView mView = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
+        TextView mView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         if (TextUtils.isEmpty(charSequence)) {
             mView.setVisibility(View.GONE);
             mView.setOnClickListener(null);
-            snackbar.s = false;
 
         } else {
-            snackbar.s = true;
             mView.setVisibility(View.VISIBLE);
             mView.setText("RESTART");
-            mView.setOnClickListener(new c.f.b.b.y.o(snackbar, restartListener));
+            mView.setOnClickListener(v -> {
+                restartListener.onClick(v);
+                snackbar.dismiss();
+            });
         }
 
-        ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView().setTextColor(getResources().getColor(R.color.colorPrimary));
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(getResources().getColor(R.color.colorPrimary));
 
         // Queue the snackbar for display.
-        p snackbarManager = p.b();
-        int duration = snackbar.i();
-        p.b_2 snackbarCallback = snackbar.n_2;
-        synchronized (snackbarManager.a) {
-            if (snackbarManager.c(snackbarCallback)) {
-                p.c_2 currentRecord = snackbarManager.c;
-                currentRecord.b = duration;
-                snackbarManager.b.removeCallbacksAndMessages(currentRecord);
-                snackbarManager.g(snackbarManager.c);
-            } else {
-                if (snackbarManager.d(snackbarCallback)) {
-                    snackbarManager.d.b = duration;
-                } else {
-                    snackbarManager.d = new p.c_2(duration, snackbarCallback);
-                }
-                p.c_2 currentRecord = snackbarManager.c;
-                if (currentRecord == null || !snackbarManager.a(currentRecord, 4)) {
-                    snackbarManager.c = null;
-                    snackbarManager.h();
-                }
-            }
-        }
+        snackbar.show();
     }
 
     private void requestImmediateAppUpdate() {
@@ -439,9 +409,9 @@ public class Maya_HomeActivity extends AppCompatActivity
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         if (model.startsWith(manufacturer)) {
-            return f.a.a.a.a_2.a(model);
+            return StringUtils.capitalize(model);
         } else {
-            return f.a.a.a.a_2.a(manufacturer) + " " + model;
+            return StringUtils.capitalize(manufacturer) + " " + model;
         }
     }
 
@@ -494,8 +464,8 @@ public class Maya_HomeActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.n(8388611)) {
-            drawer.b(8388611);
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -657,7 +627,7 @@ public class Maya_HomeActivity extends AppCompatActivity
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.b(8388611);
+        drawer.closeDrawer(8388611);
         return true;
     }
 

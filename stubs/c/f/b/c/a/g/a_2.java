@@ -1,0 +1,6 @@
+// Play Store client stand-in (obfuscated names kept):
+// the review manager type.
+package c.f.b.c.a.g;
+
+public interface a_2 {
+}

@@ -1,0 +1,7 @@
+// Play Store client stand-in (obfuscated names kept):
+// an on-complete listener.
+package c.f.b.c.a.i;
+
+public interface a_2<T> {
+    void a(e_2<T> task);
+}

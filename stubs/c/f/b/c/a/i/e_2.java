@@ -1,0 +1,11 @@
+// Play Store client stand-in (obfuscated names kept):
+// a task.
+package c.f.b.c.a.i;
+
+public abstract class e_2<T> {
+
+    // Whether the task completed successfully.
+    public abstract boolean c();
+
+    public abstract T b();
+}

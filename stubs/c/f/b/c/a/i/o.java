@@ -1,0 +1,7 @@
+// Play Store client stand-in (obfuscated names kept):
+// a task completion source.
+package c.f.b.c.a.i;
+
+public class o<T> {
+    public final s<T> a = new s<>();
+}
