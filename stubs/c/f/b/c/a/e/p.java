@@ -2,11 +2,10 @@
 // the connection to the Play Store's review service, whose answers arrive on the main looper.
 package c.f.b.c.a.e;
 
-import android.os.Handler;
-import android.os.Looper;
+import c.f.b.c.a.i.f_2;
 
 public class p {
     public void a(Runnable request) {
-        new Handler(Looper.getMainLooper()).post(request);
+        f_2.a.execute(request);
     }
 }
