@@ -1,5 +1,6 @@
 package com.zalrinex.newuzbekkeyboard.activities;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -31,6 +32,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import c.f.b.c.a.a.u;
@@ -236,18 +238,18 @@ public class Maya_HomeActivity extends AppCompatActivity
         c.f.b.b.a_2.q(
                 getPackageManager(),
                 componentName,
-                1);
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
         c.f.b.c.a.g.d_2 reviewManager = new c.f.b.c.a.g.d_2(new c.f.b.c.a.g.i(context));
         inAppReviewManager = reviewManager;
         c.f.b.c.a.g.i reviewService = reviewManager.a;
         c.f.b.c.a.e.f_2 reviewLogger = c.f.b.c.a.g.i.c_4;
-        reviewLogger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        reviewLogger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
         c.f.b.c.a.i.e_2 request;
         // Without the Play Store service the request fails right away.
         if (reviewService.a == null) {
-            reviewLogger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            reviewLogger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             request = c.f.b.b.a_2.b(new c.f.b.c.a.g.f_2());
         } else {
             o requestSource = new o<>();
@@ -268,8 +270,8 @@ public class Maya_HomeActivity extends AppCompatActivity
 
     private void checkForPermissions() {
 //        This is Audio Permission
-        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         }
     }
 
@@ -464,8 +466,8 @@ public class Maya_HomeActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
 
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -627,7 +629,7 @@ public class Maya_HomeActivity extends AppCompatActivity
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
