@@ -323,8 +323,7 @@ public class Maya_HomeActivity extends AppCompatActivity
 
     // Displays the snackbar notification and call to action.
     private void popupSnackbarForCompleteUpdate() {
-        View rootView = findViewById(R.id.updateProgressBar);
-        View candidate = rootView;
+        View candidate = findViewById(R.id.updateProgressBar);
         ViewGroup parentView = null;
         do {
             if (candidate instanceof CoordinatorLayout) {
@@ -399,7 +398,7 @@ public class Maya_HomeActivity extends AppCompatActivity
         }
     }
 
-    public static void logReviewTaskResult(c.f.b.c.a.i.e_2 task, c.f.b.c.a.i.e_2 t2) {
+    public static void logReviewTaskResult(c.f.b.c.a.i.e_2 task, c.f.b.c.a.i.e_2 resultTask) {
         if (task.c()) {
             Log.d("AppTranslator:", "Review Task Done");
         } else {
@@ -480,12 +479,12 @@ public class Maya_HomeActivity extends AppCompatActivity
             ExitDialog.setTitle("DO your want");
             ExitDialog.show();
 
-            FrameLayout cvAppTranslator = (CardView) exit.findViewById(R.id.cvAppTranslator);
-            FrameLayout cvAppCamTranslator = (CardView) exit.findViewById(R.id.cvAppCamTranslator);
-            FrameLayout cvAppVpn = (CardView) exit.findViewById(R.id.cvAppVpn);
-            FrameLayout cvAppQRCode = (CardView) exit.findViewById(R.id.cvAppQRCode);
-            FrameLayout cvCancel = (CardView) exit.findViewById(R.id.cvCancel);
-            FrameLayout cvExit = (CardView) exit.findViewById(R.id.cvExit);
+            CardView cvAppTranslator = exit.findViewById(R.id.cvAppTranslator);
+            CardView cvAppCamTranslator = exit.findViewById(R.id.cvAppCamTranslator);
+            CardView cvAppVpn = exit.findViewById(R.id.cvAppVpn);
+            CardView cvAppQRCode = exit.findViewById(R.id.cvAppQRCode);
+            CardView cvCancel = exit.findViewById(R.id.cvCancel);
+            CardView cvExit = exit.findViewById(R.id.cvExit);
 
             cvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -670,11 +669,10 @@ public class Maya_HomeActivity extends AppCompatActivity
             intent.putExtra("result_receiver", new c.f.b.c.a.g.c_2(reviewManager.b, taskCompletionSourceResult));
             startActivity(intent);
             s<Void> reviewFinishTask = taskCompletionSourceResult.a;
-            c.f.b.c.a.i.a_2 m = resultTask -> logReviewTaskResult(task, resultTask);
-            s reviewFinishTask2 = reviewFinishTask;
-            Objects.requireNonNull(reviewFinishTask2);
-            reviewFinishTask2.b.a(new h(f_2.a, m));
-            reviewFinishTask2.f();
+            c.f.b.c.a.i.a_2 logListener = resultTask -> logReviewTaskResult(task, resultTask);
+            Objects.requireNonNull(reviewFinishTask);
+            reviewFinishTask.b.a(new h(f_2.a, logListener));
+            reviewFinishTask.f();
 
         } else {
             Log.d("AppTranslator:", "Review object Failed");
