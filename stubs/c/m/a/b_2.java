@@ -1,4 +1,4 @@
-// Stand-in for the auto image slider's indicator animation type (obfuscated name kept).
+// Stand-in for the auto image slider's indicator animation type.
 package c.m.a;
 
 public enum b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the auto image slider's page transform animation type (obfuscated name kept).
+// Stand-in for the auto image slider's page transform animation type.
 package c.m.a;
 
 public enum e_2 {

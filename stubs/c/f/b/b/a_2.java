@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // shared helpers: the update component, preconditions, component state, failed tasks and the store link.
 package c.f.b.b;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the update manager. The Play Store here knows of no update until a test's own setUpdate call.
 package c.f.b.c.a.a;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // update options: the update type.
 package c.f.b.c.a.a;
 

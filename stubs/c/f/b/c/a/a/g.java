@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the update module; it provides the one update manager.
 package c.f.b.c.a.a;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the connection to the Play Store's review service, whose answers arrive on the main looper.
 package c.f.b.c.a.e;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the review manager type.
 package c.f.b.c.a.g;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the result receiver that ends the review flow's task.
 package c.f.b.c.a.g;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the review manager: the review service and a main-thread Handler for its result receiver.
 package c.f.b.c.a.g;
 

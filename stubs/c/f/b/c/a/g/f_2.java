@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the failure of a request without the Play Store app.
 package c.f.b.c.a.g;
 

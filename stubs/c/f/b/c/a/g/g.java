@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the review info request: the Play Store answers with review info, or fails the task when it is gone.
 package c.f.b.c.a.g;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the review service; its connection a is null when the Play Store app is not installed.
 package c.f.b.c.a.g;
 

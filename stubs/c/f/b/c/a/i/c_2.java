@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // an on-success listener.
 package c.f.b.c.a.i;
 

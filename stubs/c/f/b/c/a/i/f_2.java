@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the main-thread executor.
 package c.f.b.c.a.i;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // a completion listener that runs on its executor.
 package c.f.b.c.a.i;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // a task's queue of listeners.
 package c.f.b.c.a.i;
 

@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the task: completes once and runs its listeners, added before or after, once it is complete.
 package c.f.b.c.a.i;
 

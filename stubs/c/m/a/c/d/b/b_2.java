@@ -1,4 +1,4 @@
-// Stand-in for the auto image slider's page indicator (obfuscated name kept): only its click listener type.
+// Stand-in for the auto image slider's page indicator: only its click listener type.
 package c.m.a.c.d.b;
 
 public class b_2 {

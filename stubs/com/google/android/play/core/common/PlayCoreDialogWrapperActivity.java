@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // the activity that runs the confirmation intent and reports its end to result_receiver.
 package com.google.android.play.core.common;
 

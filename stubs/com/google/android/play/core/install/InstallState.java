@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // an update's install state.
 package com.google.android.play.core.install;
 

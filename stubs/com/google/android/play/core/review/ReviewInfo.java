@@ -1,4 +1,4 @@
-// Play Store client stand-in (obfuscated names kept):
+// Play Store client stand-in:
 // review info: the Play Store's review flow.
 package com.google.android.play.core.review;
 
