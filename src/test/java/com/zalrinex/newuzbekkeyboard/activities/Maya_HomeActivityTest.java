@@ -3,11 +3,13 @@ package com.zalrinex.newuzbekkeyboard.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.ResultReceiver;
@@ -16,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,7 +84,7 @@ public class Maya_HomeActivityTest {
         idle(1000);
         drawer.computeScroll();
         idle(1000);
-        return drawer.isDrawerOpen(8388611);
+        return drawer.isDrawerOpen(GravityCompat.START);
     }
 
     private static boolean logged(String message) {
@@ -108,8 +111,8 @@ public class Maya_HomeActivityTest {
         ((ViewGroup) activity.sliderView.getChildAt(1)).getChildAt(3).performClick();
         assertEquals(3, pager.getCurrentItem());
 
-        assertEquals("android.permission.RECORD_AUDIO", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        activity.onRequestPermissionsResult(1, new String[]{"android.permission.RECORD_AUDIO"}, new int[]{0});
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("Permissions are granted!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -132,7 +135,7 @@ public class Maya_HomeActivityTest {
     public void drawerItemsOpenTheirScreensAndCloseTheDrawer() {
         Maya_HomeActivity activity = start();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(8388611, false);
+        drawer.openDrawer(GravityCompat.START, false);
         assertTrue(activity.holder.getTranslationX() > 0);
         assertEquals(activity.findViewById(R.id.nav_view).getWidth(), activity.holder.getTranslationX(), 0.5f);
         assertEquals(0.9f, activity.holder.getScaleX(), 0.001f);
@@ -142,7 +145,7 @@ public class Maya_HomeActivityTest {
                 Maya_AboutActivity.class, Maya_PagerActivity.class};
         for (int i = 0; i < items.length; i++) {
             assertFalse(activity.isFinishing());
-            drawer.openDrawer(8388611, false);
+            drawer.openDrawer(GravityCompat.START, false);
             select(activity, items[i]);
             assertEquals(screens[i].getName(), startedClass(activity));
             assertFalse(drawerOpenOnceSettled(activity));
@@ -189,7 +192,7 @@ public class Maya_HomeActivityTest {
     @Test
     public void backClosesTheDrawerThenOffersTheExitDialog() {
         Maya_HomeActivity activity = start();
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(8388611, false);
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         assertFalse(drawerOpenOnceSettled(activity));
         assertNull(ShadowDialog.getLatestDialog());
