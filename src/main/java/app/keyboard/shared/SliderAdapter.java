@@ -1,12 +1,11 @@
 package app.keyboard.shared;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.smarteist.autoimageslider.SliderViewAdapter;
+import com.zalrinex.newuzbekkeyboard.R;
 
 // The home screen's slides.
 public class SliderAdapter extends SliderViewAdapter<SliderViewAdapter.ViewHolder> {
@@ -37,7 +36,8 @@ public class SliderAdapter extends SliderViewAdapter<SliderViewAdapter.ViewHolde
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        // The slide art is not part of this project: each slide shows a blank placeholder.
-        ((ImageView) viewHolder.itemView).setImageDrawable(new ColorDrawable(Color.LTGRAY));
+        // The slide art is not part of this project: each slide shows its own solid colour.
+        ((ImageView) viewHolder.itemView).setImageResource(R.drawable.slide);
+        ((ImageView) viewHolder.itemView).setImageLevel(position);
     }
 }
